@@ -1,0 +1,11 @@
+package net.mcreator.undertalesoulsmod.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class YASBItemItem extends Item {
+	public YASBItemItem() {
+		// Stacks to 64 with common rarity and has no use behaviour of its own.
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}
