@@ -1,0 +1,20 @@
+package net.mcreator.undertalesoulsmod.item;
+
+import net.mcreator.undertalesoulsmod.procedures.BlueSoulPriShchielchkiePKMPoBlokuProcedure;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.context.UseOnContext;
+
+public class BlueSoulItem extends Item {
+	public BlueSoulItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		super.m_6225_(context);
+		BlueSoulPriShchielchkiePKMPoBlokuProcedure.execute(context.m_43725_(), context.m_43723_(), context.m_43722_());
+		return InteractionResult.SUCCESS;
+	}
+}

@@ -1,0 +1,26 @@
+package net.mcreator.undertalesoulsmod.item;
+
+import net.mcreator.undertalesoulsmod.procedures.LimeSoulPriShchielchkiePKMProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class LimeSoulItem extends Item {
+	public LimeSoulItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		LimeSoulPriShchielchkiePKMProcedure.execute(world, x, y, z, entity, ar.m_19095_());
+		return ar;
+	}
+}

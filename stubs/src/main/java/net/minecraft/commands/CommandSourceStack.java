@@ -1,0 +1,62 @@
+// Stand-in for Minecraft 1.20.1: who runs a command, where, and with which permission level.
+package net.minecraft.commands;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	private final MinecraftServer server;
+	private final ServerLevel level;
+	@Nullable
+	private final Entity entity;
+	private final Vec3 position;
+	private final int permissionLevel;
+
+	public CommandSourceStack(MinecraftServer server, ServerLevel level, @Nullable Entity entity, Vec3 position, int permissionLevel) {
+		this.server = server;
+		this.level = level;
+		this.entity = entity;
+		this.position = position;
+		this.permissionLevel = permissionLevel;
+	}
+
+	public boolean m_6761_(int level) {
+		return permissionLevel >= level;
+	}
+
+	public Vec3 m_81371_() {
+		return position;
+	}
+
+	@Nullable
+	public Entity m_81373_() {
+		return entity;
+	}
+
+	public ServerLevel getLevel() {
+		return level;
+	}
+
+	public Level getUnsidedLevel() {
+		return level;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	// A player keeps the message with the others it was shown; any other source prints it.
+	public void sendFailure(Component message) {
+		if (entity instanceof Player player)
+			player.sendSystemMessage(message);
+		else
+			System.out.println(message.getString());
+	}
+}
