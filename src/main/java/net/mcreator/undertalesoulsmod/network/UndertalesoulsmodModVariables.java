@@ -55,7 +55,8 @@ public class UndertalesoulsmodModVariables {
 
 		@SubscribeEvent
 		public static void clonePlayer(PlayerEvent.Clone event) {
-			// The mana stays through death as well.
+			// The old player's capabilities were invalidated with it; the mana stays through death as well.
+			event.getOriginal().revive();
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			clone.MagicBar = original.MagicBar;

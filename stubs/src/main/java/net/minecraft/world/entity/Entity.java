@@ -127,6 +127,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public final void m_146870_() {
 		removed = true;
+		invalidateCaps();
+	}
+
+	public void revive() {
+		removed = false;
+		reviveCaps();
 	}
 
 	public boolean isRemoved() {

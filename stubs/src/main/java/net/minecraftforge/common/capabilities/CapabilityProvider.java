@@ -16,6 +16,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private final Class<B> base;
 	private Map<ResourceLocation, ICapabilityProvider> caps = Map.of();
+	private boolean valid = true;
 
 	protected CapabilityProvider(Class<B> base) {
 		this.base = base;
@@ -29,8 +30,19 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		caps = event.getCapabilities();
 	}
 
+	/** A removed object's capabilities answer nothing until they are revived. */
+	public void invalidateCaps() {
+		valid = false;
+	}
+
+	public void reviveCaps() {
+		valid = true;
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (!valid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : caps.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
