@@ -81,6 +81,6 @@ class ManaTest extends GameTest {
 	}
 
 	private static List<String> hudTextures() {
-		return Minecraft.m_91087_().drawHud(0).drawn.stream().map(d -> d.what().replaceAll(".*/|\\.png", "")).toList();
+		return Minecraft.m_91087_().drawHud().drawn.stream().map(d -> d.what().replaceAll(".*/|\\.png", "")).toList();
 	}
 }

@@ -47,6 +47,18 @@ class SoulsTest extends GameTest {
 	}
 
 	@Test
+	void everyOtherSoulCallsItsOwnAbility() {
+		String[] actions = {"use burgundy_soul", "use dark_purple_soul", "use regret_soul", "use red_soul_awakened", "use cyan_soul_awakened", "use orange_soul_awakened", "use_on green_soul 0 63 0",
+				"use_on green_soul_awakened 0 63 0", "use_on blue_soul_awakened 0 63 0", "use_on purple_soul_awakened 0 63 9"};
+		int[] costs = {45, 40, 50, 65, 60, 95, 70, 90, 70, 90};
+		for (int i = 0; i < actions.length; i++) {
+			setMana(100);
+			game.perform(actions[i]);
+			assertEquals(100 - costs[i], mana(game.player()), actions[i]);
+		}
+	}
+
+	@Test
 	void purpleSoulWebsSevenBlocksAlongZFromTheClickedOne() {
 		setMana(100);
 		game.perform("use_on purple_soul 2 64 5");

@@ -43,10 +43,6 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
-	public Window m_91268_() {
-		return window;
-	}
-
 	public EntityRenderDispatcher getEntityRenderDispatcher() {
 		return entityRenderDispatcher;
 	}
@@ -79,10 +75,10 @@ public class Minecraft {
 	}
 
 	/** Stand-in: draws the in-game HUD once (RenderGuiEvent.Pre on the FORGE bus) and returns what was drawn. */
-	public GuiGraphics drawHud(float partialTick) {
+	public GuiGraphics drawHud() {
 		GuiGraphics guiGraphics = new GuiGraphics();
 		if (f_91074_ != null)
-			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, guiGraphics, partialTick));
+			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, guiGraphics));
 		return guiGraphics;
 	}
 

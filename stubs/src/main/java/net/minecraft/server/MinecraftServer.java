@@ -14,7 +14,6 @@ public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel(this, Level.OVERWORLD);
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands;
-	private int tickCount;
 
 	// Starts the server: sets it current, builds the commands (RegisterCommandsEvent), posts ServerStartingEvent.
 	public MinecraftServer() {
@@ -35,13 +34,8 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	public int getTickCount() {
-		return tickCount;
-	}
-
 	public void tickServer() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
-		tickCount++;
 		overworld.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 	}

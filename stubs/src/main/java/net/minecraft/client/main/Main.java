@@ -188,7 +188,7 @@ public class Main {
 			}
 			case "close" -> clientPlayer().m_6915_();
 			case "look" -> {
-				draw("hud", mc.drawHud(0), out);
+				draw("hud", mc.drawHud(), out);
 				if (mc.f_91080_ != null)
 					draw("screen", mc.drawScreen(0, 0, 0), out);
 			}

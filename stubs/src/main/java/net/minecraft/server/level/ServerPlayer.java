@@ -59,10 +59,6 @@ public class ServerPlayer extends Player {
 		return respawnPosition;
 	}
 
-	public ResourceKey<Level> getRespawnDimension() {
-		return respawnDimension;
-	}
-
 	public boolean isRespawnForced() {
 		return respawnForced;
 	}

@@ -22,10 +22,6 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	public List<ServerPlayer> getPlayers() {
-		return players;
-	}
-
 	@Nullable
 	public ServerPlayer getPlayer(UUID uuid) {
 		return players.stream().filter(p -> p.m_20148_().equals(uuid)).findFirst().orElse(null);
@@ -45,7 +41,7 @@ public class PlayerList {
 		ServerPlayer player = new ServerPlayer(server, level, old.getName().getString());
 		player.setUUID(old.m_20148_());
 		player.restoreFrom(old, keepEverything);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, !keepEverything));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		BlockPos pos = player.getRespawnPosition() != null && player.isRespawnForced() ? player.getRespawnPosition() : level.getSharedSpawnPos();
 		player.setPos(pos.x() + 0.5, pos.y(), pos.z() + 0.5);
 		players.set(players.indexOf(old), player);

@@ -137,10 +137,6 @@ public abstract class LivingEntity extends Entity {
 		return !useItem.m_41619_();
 	}
 
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
 	public void releaseUsingItem() {
 		if (isUsingItem())
 			useItem.releaseUsing(m_9236_(), this, useItemRemaining);

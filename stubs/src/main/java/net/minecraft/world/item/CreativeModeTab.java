@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1: a creative tab and the items it shows (with Forge's builder() and withTabsBefore).
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
@@ -11,7 +9,6 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
 	private final DisplayItemsGenerator displayItemsGenerator;
-	private final List<ItemStack> displayItems = new ArrayList<>();
 
 	private CreativeModeTab(Builder builder) {
 		displayItemsGenerator = builder.displayItemsGenerator;
@@ -21,18 +18,10 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public List<ItemStack> getDisplayItems() {
-		return displayItems;
-	}
-
-	// Stand-in for the game's tab building: runs the display-items generator, keeping what it shows and passing it
-	// to the loader's output (which then goes to BuildCreativeModeTabContentsEvent).
+	// Stand-in for the game's tab building: runs the display-items generator into the loader's output (which then
+	// goes to BuildCreativeModeTabContentsEvent).
 	public void buildContents(Output output) {
-		displayItems.clear();
-		displayItemsGenerator.accept(new ItemDisplayParameters(true), (stack, visibility) -> {
-			displayItems.add(stack);
-			output.accept(stack, visibility);
-		});
+		displayItemsGenerator.accept(new ItemDisplayParameters(true), output);
 	}
 
 	public enum TabVisibility {

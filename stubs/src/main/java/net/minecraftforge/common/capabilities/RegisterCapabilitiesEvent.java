@@ -5,6 +5,6 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
 	public <T> void register(Class<T> type) {
-		CapabilityManager.lookup(type.getName()).registered = true;
+		CapabilityManager.lookup(type.getName());
 	}
 }

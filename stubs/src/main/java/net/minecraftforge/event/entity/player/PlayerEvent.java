@@ -15,23 +15,17 @@ public class PlayerEvent extends Event {
 		return player;
 	}
 
-	/** Posted when a player is replaced by a new one: on respawn (wasDeath) or on leaving the End. */
+	/** Posted when a player is replaced by a new one: on respawn. */
 	public static class Clone extends PlayerEvent {
 		private final Player original;
-		private final boolean wasDeath;
 
-		public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) {
+		public Clone(Player newPlayer, Player oldPlayer) {
 			super(newPlayer);
 			this.original = oldPlayer;
-			this.wasDeath = wasDeath;
 		}
 
 		public Player getOriginal() {
 			return original;
-		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
 		}
 	}
 
