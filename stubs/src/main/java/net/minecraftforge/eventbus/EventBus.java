@@ -18,7 +18,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private record Listener(EventPriority priority, Class<?> type, Type generic, boolean receiveCanceled, Consumer<Event> call) {
+	private record Listener(EventPriority priority, Class<?> type, Type generic, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
@@ -38,7 +38,7 @@ public class EventBus implements IEventBus {
 			// AttachCapabilitiesEvent<Entity> only hears events whose generic type is Entity.
 			Type generic = m.getGenericParameterTypes()[0] instanceof ParameterizedType p && GenericEvent.class.isAssignableFrom(type) ? p.getActualTypeArguments()[0] : null;
 			Object receiver = statics ? null : target;
-			add(new Listener(s.priority(), type, generic instanceof Class ? generic : null, s.receiveCanceled(), e -> {
+			add(new Listener(s.priority(), type, generic instanceof Class ? generic : null, e -> {
 				try {
 					m.invoke(receiver, e);
 				} catch (InvocationTargetException x) {
@@ -50,25 +50,10 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	/** The event type of a lambda is not known here: events it cannot take are skipped. */
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Consumer<T> listener) {
-		add(new Listener(EventPriority.NORMAL, Event.class, null, false, e -> {
-			try {
-				((Consumer<Event>) listener).accept(e);
-			} catch (ClassCastException x) {
-				// thrown by the lambda's own cast (a hidden frame), not from inside its body
-				if (!x.getStackTrace()[0].getClassName().equals(EventBus.class.getName()))
-					throw x;
-			}
-		}));
-	}
-
 	@Override
 	public boolean post(Event event) {
 		for (Listener l : listeners.toArray(new Listener[0])) {
-			if (l.type.isInstance(event) && (l.generic == null || event instanceof GenericEvent<?> g && g.getGenericType() == l.generic) && (l.receiveCanceled || !event.isCanceled()))
+			if (l.type.isInstance(event) && (l.generic == null || event instanceof GenericEvent<?> g && g.getGenericType() == l.generic) && !event.isCanceled())
 				l.call.accept(event);
 		}
 		return event.isCanceled();
