@@ -33,7 +33,7 @@ class ManaTest extends GameTest {
 		assertTrue(game.perform("/addmagic").contains("Unknown or incomplete command"));
 		assertEquals(-100, mana(game.player()));
 		// From the console the commands fall back to a fake player, who has no mana.
-		CommandSourceStack console = new CommandSourceStack(game.server(), game.level(), null, new Vec3(0, 64, 0), 4);
+		CommandSourceStack console = new CommandSourceStack(game.level(), null, new Vec3(0, 64, 0), 4);
 		game.server().getCommands().performPrefixedCommand(console, "addmagic");
 		game.server().getCommands().performPrefixedCommand(console, "removemagic");
 		assertEquals(-100, mana(game.player()));
@@ -75,7 +75,7 @@ class ManaTest extends GameTest {
 		assertEquals(100, mana(game.player()));
 		assertEquals(100, mana(game.clientPlayer()));
 		CompoundTag saved = game.player().m_20240_(new CompoundTag());
-		ServerPlayer loaded = new ServerPlayer(game.server(), game.level(), "Player");
+		ServerPlayer loaded = new ServerPlayer(game.level(), "Player");
 		loaded.m_20258_(saved);
 		assertEquals(100, mana(loaded));
 	}

@@ -10,7 +10,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.undertalesoulsmod.init.UndertalesoulsmodModItems;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;

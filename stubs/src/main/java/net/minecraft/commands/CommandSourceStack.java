@@ -4,7 +4,6 @@ package net.minecraft.commands;
 import javax.annotation.Nullable;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -12,15 +11,13 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
-	private final MinecraftServer server;
 	private final ServerLevel level;
 	@Nullable
 	private final Entity entity;
 	private final Vec3 position;
 	private final int permissionLevel;
 
-	public CommandSourceStack(MinecraftServer server, ServerLevel level, @Nullable Entity entity, Vec3 position, int permissionLevel) {
-		this.server = server;
+	public CommandSourceStack(ServerLevel level, @Nullable Entity entity, Vec3 position, int permissionLevel) {
 		this.level = level;
 		this.entity = entity;
 		this.position = position;
@@ -42,10 +39,6 @@ public class CommandSourceStack {
 
 	public Level getUnsidedLevel() {
 		return level;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
 	}
 
 	// A player keeps the message with the others it was shown; any other source prints it.

@@ -14,7 +14,7 @@ public class RegistryAccess {
 
 	public RegistryAccess() {
 		Registry<DamageType> damageTypes = new Registry<>();
-		for (ResourceKey<DamageType> key : List.of(DamageTypes.f_268433_, DamageTypes.f_268515_, DamageTypes.ARROW, DamageTypes.WITHER, DamageTypes.PLAYER_ATTACK))
+		for (ResourceKey<DamageType> key : List.of(DamageTypes.f_268433_, DamageTypes.f_268515_, DamageTypes.ARROW, DamageTypes.PLAYER_ATTACK))
 			damageTypes.register(key, new DamageType(key.location().m_135815_()));
 		registries = Map.of(Registries.f_268580_, damageTypes);
 	}

@@ -11,7 +11,7 @@ import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class MinecraftServer {
-	private final ServerLevel overworld = new ServerLevel(this, Level.OVERWORLD);
+	private final ServerLevel overworld = new ServerLevel(Level.OVERWORLD);
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands;
 
@@ -19,7 +19,7 @@ public class MinecraftServer {
 	public MinecraftServer() {
 		ServerLifecycleHooks.setCurrentServer(this);
 		commands = new Commands();
-		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent(this));
+		MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
 	}
 
 	public ServerLevel overworld() {
@@ -35,8 +35,8 @@ public class MinecraftServer {
 	}
 
 	public void tickServer() {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		overworld.tick();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Forge 47: tick events, posted on the FORGE bus at the start and end of a tick.
 package net.minecraftforge.event;
 
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent extends Event {
@@ -17,30 +15,14 @@ public class TickEvent extends Event {
 	}
 
 	public static class ServerTickEvent extends TickEvent {
-		private final MinecraftServer server;
-
-		public ServerTickEvent(Phase phase, MinecraftServer server) {
+		public ServerTickEvent(Phase phase) {
 			super(phase);
-			this.server = server;
-		}
-
-		public MinecraftServer getServer() {
-			return server;
 		}
 	}
 
 	public static class ClientTickEvent extends TickEvent {
 		public ClientTickEvent(Phase phase) {
 			super(phase);
-		}
-	}
-
-	public static class PlayerTickEvent extends TickEvent {
-		public final Player player;
-
-		public PlayerTickEvent(Phase phase, Player player) {
-			super(phase);
-			this.player = player;
 		}
 	}
 }

@@ -1,14 +1,11 @@
 // Stand-in for Forge 47: the loader; finds the mod on the class path, builds it and fires the loading events.
 package net.minecraftforge.fml;
 
-import java.io.File;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
-import java.net.JarURLConnection;
 import java.net.URL;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -72,15 +69,10 @@ public class ModLoader {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		List<Path> roots = new ArrayList<>();
 		for (URL url : Collections.list(loader.getResources("META-INF/mods.toml")))
-			roots.add(url.getProtocol().equals("jar") ? FileSystems.newFileSystem(Path.of(((JarURLConnection) url.openConnection()).getJarFileURL().toURI())).getPath("/") : Path.of(url.toURI()).getParent().getParent());
+			roots.add(Path.of(url.toURI()).getParent().getParent());
 		if (roots.isEmpty())
 			throw new IllegalStateException("No META-INF/mods.toml on the class path");
 		List<Class<?>> classes = scan(roots, loader);
-		if (classes.stream().noneMatch(c -> c.isAnnotationPresent(Mod.class))) {
-			// The classes may sit in another root than the resources (a classes dir beside src/main/resources).
-			Path own = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-			classes = scan(Arrays.stream(System.getProperty("java.class.path").split(File.pathSeparator)).map(Path::of).filter(p -> Files.isDirectory(p) && !p.equals(own)).toList(), loader);
-		}
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class beside META-INF/mods.toml"));
 		modId = modClass.getAnnotation(Mod.class).value();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();

@@ -43,16 +43,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return null;
 	}
 
-	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return Collections.unmodifiableCollection(entries.values());
-	}
-
 	/** Stand-in only: ids of the entries, in registration order. */
 	public Collection<ResourceLocation> getKeys() {
 		return Collections.unmodifiableSet(entries.keySet());

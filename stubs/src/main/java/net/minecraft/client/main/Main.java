@@ -94,7 +94,7 @@ public class Main {
 
 	private Main() {
 		server = new MinecraftServer();
-		player = new ServerPlayer(server, server.overworld(), "Player");
+		player = new ServerPlayer(server.overworld(), "Player");
 		player.permissionLevel = 4;
 		player.setPos(0.5, 64, 0.5);
 		newClientPlayer();
@@ -306,7 +306,7 @@ public class Main {
 		out.add("died");
 		Minecraft.m_91087_().setScreen(null);
 		newClientPlayer();
-		player = server.getPlayerList().respawn(player, false);
+		player = server.getPlayerList().respawn(player);
 		out.add("respawned at " + player.m_20183_().m_123341_() + " " + player.m_20183_().m_123342_() + " " + player.m_20183_().m_123343_());
 	}
 

@@ -5,14 +5,11 @@ import javax.annotation.Nullable;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ServerPlayer extends Player {
-	private final MinecraftServer server;
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode();
 	// Stand-in for the server's operator list: this player's permission level (4 for an operator).
 	public int permissionLevel;
@@ -21,9 +18,8 @@ public class ServerPlayer extends Player {
 	private BlockPos respawnPosition;
 	private boolean respawnForced;
 
-	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
+	public ServerPlayer(ServerLevel level, String name) {
 		super(level, name);
-		this.server = server;
 	}
 
 	public ServerLevel serverLevel() {
@@ -31,7 +27,7 @@ public class ServerPlayer extends Player {
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(server, serverLevel(), this, position(), permissionLevel);
+		return new CommandSourceStack(serverLevel(), this, position(), permissionLevel);
 	}
 
 	// Closes the open menu on the server: the menu is told, and the player is back in its own inventory menu.
@@ -42,13 +38,6 @@ public class ServerPlayer extends Player {
 	}
 
 	public void m_9158_(ResourceKey<Level> dimension, @Nullable BlockPos pos, float angle, boolean forced, boolean sendMessage) {
-		if (pos == null) {
-			respawnDimension = Level.OVERWORLD;
-			respawnPosition = null;
-			return;
-		}
-		if (sendMessage && !(pos.equals(respawnPosition) && dimension.equals(respawnDimension)))
-			sendSystemMessage(Component.m_237115_("block.minecraft.set_spawn"));
 		respawnDimension = dimension;
 		respawnPosition = pos;
 		respawnForced = forced;
@@ -63,16 +52,9 @@ public class ServerPlayer extends Player {
 		return respawnForced;
 	}
 
-	// What a new player for this one keeps: the respawn point and permission level, and with keepEverything
-	// the inventory and health too.
-	public void restoreFrom(ServerPlayer that, boolean keepEverything) {
+	// What a new player for this one keeps after a death: the respawn point and permission level.
+	public void restoreFrom(ServerPlayer that) {
 		m_9158_(that.respawnDimension, that.respawnPosition, 0, that.respawnForced, false);
 		permissionLevel = that.permissionLevel;
-		if (keepEverything) {
-			for (int i = 0; i < m_150109_().getContainerSize(); i++)
-				m_150109_().setItem(i, that.m_150109_().getItem(i));
-			m_150109_().selected = that.m_150109_().selected;
-			m_21153_(that.getHealth());
-		}
 	}
 }

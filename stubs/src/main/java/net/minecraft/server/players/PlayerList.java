@@ -35,18 +35,18 @@ public class PlayerList {
 
 	// The old player is removed; a new one with the same UUID takes its place (PlayerEvent.Clone, then PlayerRespawnEvent),
 	// at the forced respawn point if there is one, else at the level's spawn.
-	public ServerPlayer respawn(ServerPlayer old, boolean keepEverything) {
+	public ServerPlayer respawn(ServerPlayer old) {
 		ServerLevel level = server.overworld();
 		old.m_146870_();
-		ServerPlayer player = new ServerPlayer(server, level, old.getName().getString());
+		ServerPlayer player = new ServerPlayer(level, old.getName().getString());
 		player.setUUID(old.m_20148_());
-		player.restoreFrom(old, keepEverything);
+		player.restoreFrom(old);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
 		BlockPos pos = player.getRespawnPosition() != null && player.isRespawnForced() ? player.getRespawnPosition() : level.getSharedSpawnPos();
 		player.setPos(pos.x() + 0.5, pos.y(), pos.z() + 0.5);
 		players.set(players.indexOf(old), player);
 		level.m_7967_(player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, keepEverything));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
 }

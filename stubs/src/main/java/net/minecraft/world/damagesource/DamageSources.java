@@ -25,10 +25,6 @@ public class DamageSources {
 		return source(DamageTypes.f_268433_, null, null);
 	}
 
-	public DamageSource wither() {
-		return source(DamageTypes.WITHER, null, null);
-	}
-
 	public DamageSource arrow(Entity arrow, @Nullable Entity owner) {
 		return source(DamageTypes.ARROW, arrow, owner);
 	}

@@ -100,14 +100,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return yRot;
 	}
 
-	public void setYRot(float yRot) {
-		this.yRot = yRot;
-	}
-
-	public void setXRot(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public Direction m_6350_() {
 		return Direction.fromYRot(yRot);
 	}

@@ -13,7 +13,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -26,7 +25,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private float health;
 	private boolean dead;
-	public int deathTime;
+	private int deathTime;
 	private ItemStack useItem = ItemStack.f_41583_;
 	private int useItemRemaining;
 
@@ -35,14 +34,8 @@ public abstract class LivingEntity extends Entity {
 		health = getMaxHealth();
 	}
 
-	// The max health before health boost (the generic.max_health attribute's base).
-	protected float getBaseMaxHealth() {
-		return 20;
-	}
-
 	public float getMaxHealth() {
-		MobEffectInstance boost = getEffect(MobEffects.f_19616_);
-		return getBaseMaxHealth() + (boost == null ? 0 : 4 * (boost.getAmplifier() + 1));
+		return 20;
 	}
 
 	public float getHealth() {
@@ -51,11 +44,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21153_(float health) {
 		this.health = Math.max(0, Math.min(health, getMaxHealth()));
-	}
-
-	public void heal(float amount) {
-		if (health > 0)
-			m_21153_(health + amount);
 	}
 
 	public boolean isDeadOrDying() {
@@ -89,18 +77,9 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public boolean removeEffect(MobEffect effect) {
-		boolean removed = activeEffects.remove(effect) != null;
-		m_21153_(health);
-		return removed;
-	}
-
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || isDeadOrDying())
 			return false;
-		MobEffectInstance resistance = getEffect(MobEffects.f_19606_);
-		if (resistance != null)
-			amount = Math.max(amount * (25 - (resistance.getAmplifier() + 1) * 5) / 25F, 0);
 		m_21153_(health - amount);
 		if (isDeadOrDying())
 			die(source);
@@ -159,7 +138,7 @@ public abstract class LivingEntity extends Entity {
 		if (!m_9236_().m_5776_())
 			for (MobEffectInstance instance : new ArrayList<>(activeEffects.values()))
 				if (!instance.tick(this) && activeEffects.get(instance.getEffect()) == instance)
-					removeEffect(instance.getEffect());
+					activeEffects.remove(instance.getEffect());
 		if (isUsingItem() && --useItemRemaining <= 0)
 			stopUsingItem();
 	}

@@ -28,8 +28,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		super(ItemStack.class);
 		this.item = item == null ? null : item.m_5456_();
 		this.count = count;
-		if (this.item != null)
-			gatherCapabilities();
 	}
 
 	public boolean m_41619_() {

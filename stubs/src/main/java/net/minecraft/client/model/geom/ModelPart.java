@@ -32,18 +32,9 @@ public final class ModelPart {
 		poseStack.m_85836_();
 		poseStack.translate(pose.x / 16, pose.y / 16, pose.z / 16);
 		double[] o = poseStack.offset();
-		for (float[] box : boxes) {
-			for (int face = 0; face < 6; face++) {
-				int axis = face / 2, u = (axis + 1) % 3, v = (axis + 2) % 3;
-				for (int corner = 0; corner < 4; corner++) {
-					float[] p = new float[3];
-					p[axis] = box[axis + face % 2 * 3];
-					p[u] = box[u + (corner == 1 || corner == 2 ? 3 : 0)];
-					p[v] = box[v + (corner >= 2 ? 3 : 0)];
-					buffer.vertex(o[0] + p[0] / 16, o[1] + p[1] / 16, o[2] + p[2] / 16).endVertex();
-				}
-			}
-		}
+		for (float[] box : boxes)
+			for (int vertex = 0; vertex < 24; vertex++)
+				buffer.vertex(o[0] + box[0] / 16, o[1] + box[1] / 16, o[2] + box[2] / 16).endVertex();
 		for (ModelPart child : children.values())
 			child.m_104306_(poseStack, buffer, light, overlay, r, g, b, a);
 		poseStack.m_85849_();

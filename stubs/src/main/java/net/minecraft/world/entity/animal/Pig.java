@@ -11,7 +11,7 @@ public class Pig extends Mob {
 	}
 
 	@Override
-	protected float getBaseMaxHealth() {
+	public float getMaxHealth() {
 		return 10;
 	}
 }

@@ -59,9 +59,8 @@ public abstract class AbstractArrow extends Projectile {
 				break;
 			}
 		}
-		Vec3 start = from, end = to;
-		LivingEntity target = m_9236_().m_6443_(LivingEntity.class, new AABB(from, to).m_82400_(1), e -> e != getOwner() && e.isAlive() && e.getBoundingBox().m_82400_(0.3).clip(start, end).isPresent()).stream()
-				.min(Comparator.comparingDouble(e -> e.m_20238_(start))).orElse(null);
+		LivingEntity target = m_9236_().m_6443_(LivingEntity.class, new AABB(from, to).m_82400_(0.3), e -> e != getOwner() && e.isAlive()).stream()
+				.min(Comparator.comparingDouble(e -> e.m_20238_(from))).orElse(null);
 		if (target != null) {
 			m_5790_(new EntityHitResult(target));
 			return;

@@ -33,8 +33,6 @@ public abstract class Projectile extends Entity {
 		double spread = 0.0172275 * inaccuracy;
 		Vec3 motion = new Vec3(x, y, z).normalize().m_82520_(spread * (r.nextDouble() - r.nextDouble()), spread * (r.nextDouble() - r.nextDouble()), spread * (r.nextDouble() - r.nextDouble())).scale(velocity);
 		m_20256_(motion);
-		setYRot((float) Math.toDegrees(Math.atan2(motion.x, motion.z)));
-		setXRot((float) Math.toDegrees(Math.atan2(motion.y, Math.sqrt(motion.x * motion.x + motion.z * motion.z))));
 	}
 
 	protected void m_5790_(EntityHitResult result) {

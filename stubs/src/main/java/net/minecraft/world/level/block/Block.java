@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1: a block type with its state definition and default state.
 package net.minecraft.world.level.block;
 
+import java.util.Map;
+
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
@@ -14,13 +16,8 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
-		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
-		createBlockStateDefinition(builder);
-		stateDefinition = builder.create(BlockState::new);
+		stateDefinition = new StateDefinition<>(Map.of(), new BlockState(this, Map.of()));
 		defaultBlockState = stateDefinition.any();
-	}
-
-	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
 	}
 
 	public StateDefinition<Block, BlockState> m_49965_() {

@@ -44,8 +44,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void m_280072_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
-	@Override
-	public T getMenu() {
-		return menu;
-	}
 }

@@ -44,7 +44,7 @@ public class BlockState {
 
 	// Vanilla's value type is V extends T; javac rejects the first commit's raw-property call against that.
 	public <T extends Comparable<T>> BlockState m_61124_(Property<T> property, Comparable<?> value) {
-		if (!values.containsKey(property) || !property.getPossibleValues().contains(value))
+		if (!values.containsKey(property))
 			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block);
 		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
@@ -53,15 +53,5 @@ public class BlockState {
 
 	public InteractionResult use(Level level, Player player, InteractionHand hand, BlockHitResult hit) {
 		return block.m_6227_(this, level, hit.getBlockPos(), player, hand, hit);
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof BlockState s && s.block == block && s.values.equals(values);
-	}
-
-	@Override
-	public int hashCode() {
-		return block.hashCode() * 31 + values.hashCode();
 	}
 }

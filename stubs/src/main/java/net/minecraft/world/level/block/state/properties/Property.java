@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1: a named block-state property with its possible values.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
-
 public abstract class Property<T extends Comparable<T>> {
 	private final String name;
 
@@ -13,8 +11,6 @@ public abstract class Property<T extends Comparable<T>> {
 	public String m_61708_() {
 		return name;
 	}
-
-	public abstract Collection<T> getPossibleValues();
 
 	@Override
 	public String toString() {
