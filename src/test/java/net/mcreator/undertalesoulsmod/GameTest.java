@@ -25,7 +25,7 @@ abstract class GameTest {
 
 	/** "amplifier/duration" of the effect on the entity, or null. */
 	static String effect(LivingEntity entity, MobEffect effect) {
-		return entity.hasEffect(effect) ? entity.getEffect(effect).getAmplifier() + "/" + entity.getEffect(effect).getDuration() : null;
+		return entity.m_21023_(effect) ? entity.getEffect(effect).getAmplifier() + "/" + entity.getEffect(effect).getDuration() : null;
 	}
 
 	int count(RegistryObject<Item> item) {

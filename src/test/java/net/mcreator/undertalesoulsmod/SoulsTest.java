@@ -9,11 +9,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.undertalesoulsmod.init.UndertalesoulsmodModItems;
+import net.mcreator.undertalesoulsmod.procedures.RSMSprocProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Pig;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
 class SoulsTest extends GameTest {
@@ -68,18 +70,20 @@ class SoulsTest extends GameTest {
 	}
 
 	@Test
-	void limeAndRaspberryActOnceForEachEntityInTheBoxAroundThePlayer() {
-		pig(3, 64, 0);
-		pig(0.5, 64, 4);
-		pig(9, 64, 0);
+	void limeAndRaspberryActOnEachEntityInTheBoxAroundThePlayer() {
+		Pig near = pig(3, 64, 0), far = pig(9, 64, 0);
 		setMana(100);
 		game.perform("use raspberry_soul");
-		assertEquals(18, game.player().m_20184_().y, 1e-9);
+		assertEquals(6, game.player().m_20184_().y, 1e-9);
+		assertEquals(6, near.m_20184_().y, 1e-9);
+		assertEquals(0, far.m_20184_().y, 1e-9);
 		assertEquals(5, game.player().getHealth());
 		assertEquals(30, mana(game.player()));
 		setMana(80);
 		game.perform("use lime_soul");
 		assertEquals("3/1200", effect(game.player(), MobEffects.f_19606_));
+		assertEquals("3/1200", effect(near, MobEffects.f_19606_));
+		assertNull(effect(far, MobEffects.f_19606_));
 		assertEquals(0, mana(game.player()));
 	}
 
@@ -109,7 +113,7 @@ class SoulsTest extends GameTest {
 	}
 
 	@Test
-	void heldRedSoulBuysHealthBoostAndBrownSoulKeepsRegenerationOn() {
+	void heldRedSoulBuysHealthBoostAndBrownSoulKeepsRegenerationHealing() {
 		setMana(44);
 		game.perform("give red_soul");
 		game.perform("tick 1");
@@ -119,12 +123,23 @@ class SoulsTest extends GameTest {
 		assertEquals(5, mana(game.player()));
 		assertTrue(effect(game.player(), MobEffects.f_19616_).startsWith("1/"));
 		assertTrue(cooldown(UndertalesoulsmodModItems.RED_SOUL) > 13990);
+		game.perform("hurt 10");
 		game.perform("give brown_soul");
-		game.perform("tick 5");
-		assertTrue(game.player().hasEffect(MobEffects.f_19605_));
+		game.perform("tick 100");
+		assertEquals(12, game.player().getHealth());
 		game.player().m_150109_().m_36022_(s -> s.m_41720_() == UndertalesoulsmodModItems.BROWN_SOUL.get(), 1, game.player().f_36095_.m_39730_());
-		game.perform("tick 3");
+		game.perform("tick 50");
 		assertNull(effect(game.player(), MobEffects.f_19605_));
+	}
+
+	@Test
+	void redSoulGiftWaitsForItsCooldown() {
+		ItemStack redSoul = new ItemStack(UndertalesoulsmodModItems.RED_SOUL.get());
+		setMana(100);
+		RSMSprocProcedure.execute(game.level(), game.player(), game.player(), redSoul);
+		RSMSprocProcedure.execute(game.level(), game.player(), game.player(), redSoul);
+		assertEquals(50, mana(game.player()));
+		assertEquals(1, count(UndertalesoulsmodModItems.TOY_KNIFE));
 	}
 
 	@Test
@@ -174,9 +189,10 @@ class SoulsTest extends GameTest {
 		return found;
 	}
 
-	private void pig(double x, double y, double z) {
+	private Pig pig(double x, double y, double z) {
 		Pig pig = new Pig(EntityType.PIG, game.level());
 		pig.setPos(x, y, z);
 		game.level().m_7967_(pig);
+		return pig;
 	}
 }

@@ -61,8 +61,8 @@ public class AllSoulsPriShchielchkiePKMPoBlokuProcedure {
 						});
 			}
 		} else {
-			// Zero-amount damage of this type only gives a hit reaction when the ability is
-			// refused.
+			// Zero-amount damage: a player takes no hurt at amount 0, so a refused ability does
+			// nothing to a player.
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 		}
 	}

@@ -48,10 +48,9 @@ public class LimeSoulPriShchielchkiePKMProcedure {
 				// nearest first by squared distance from the centre.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(4.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
-					// Each pass of the loop tests and applies to entity, not entityiterator. The
-					// effect is therefore reapplied once per entity found, and the caller itself
-					// is among them when inside the box.
-					if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
+					// Each living entity found gets the effect, the caller itself among them when
+					// inside the box.
+					if (entityiterator instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
 						_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1200, 3));
 				}
 			}

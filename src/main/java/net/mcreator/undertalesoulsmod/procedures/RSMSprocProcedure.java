@@ -22,8 +22,9 @@ public class RSMSprocProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// A source with no capability is read as fresh default variables, so this gate depends on
-		// their default MagicBar value.
-		if ((sourceentity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar >= 50) {
+		// their default MagicBar value. The item must also be off cooldown.
+		if ((sourceentity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar >= 50
+				&& !(entity instanceof Player _plr ? _plr.m_36335_().m_41519_(itemstack.m_41720_()) : false)) {
 			// 12000 ticks is ten minutes at 20 ticks per second. Amplifier 1 is the effect's
 			// second level.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -36,7 +37,7 @@ public class RSMSprocProcedure {
 			}
 			// take one toy knife back after 2400 ticks
 			UndertalesoulsmodMod.queueServerWork(2400, () -> {
-				if (sourceentity instanceof Player _plr) {
+				if (entity instanceof Player _plr) {
 					ItemStack _setstack = new ItemStack(UndertalesoulsmodModItems.TOY_KNIFE.get());
 					{
 						_plr.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _plr.f_36095_.m_39730_());

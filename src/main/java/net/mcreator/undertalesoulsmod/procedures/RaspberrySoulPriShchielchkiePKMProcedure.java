@@ -15,7 +15,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Spends 70 MagicBar to hurt the user for 15 and push the user upward.
+ * Spends 70 MagicBar to hurt the user for 15 and push every entity within 5 blocks upward.
  */
 public class RaspberrySoulPriShchielchkiePKMProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
@@ -38,10 +38,8 @@ public class RaspberrySoulPriShchielchkiePKMProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						// The push goes to the user, not to entityiterator, so the upward velocity
-						// adds 6 once per entity found. For example, 3 entities nearby give a
-						// total of 18.
-						entity.m_5997_(0, 6, 0);
+						// Each entity found, the user among them, is pushed up by 6 once.
+						entityiterator.m_5997_(0, 6, 0);
 					}
 				}
 				// Sets a 1000 tick cooldown on the item type.
