@@ -31,7 +31,7 @@ public class PurpleSoulPriShchielchkiePKMPoBlokuProcedure {
 		// default MagicBar decides the check.
 		if ((entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar < 80
-				|| entity instanceof Player _plрEntCdR && (_plрEntCdR.m_36335_().m_41519_(itemstack.m_41720_()))) {
+				|| entity instanceof Player _player && (_player.m_36335_().m_41519_(itemstack.m_41720_()))) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 		} else {
 			// Repeats the outer check, so the else branch only runs when MagicBar is at least 80.
@@ -155,8 +155,8 @@ public class PurpleSoulPriShchielchkiePKMPoBlokuProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 600, 2));
 				// The cooldown is 1000 ticks, and it is set on the item type, so every stack of
 				// that item shares it.
-				if (entity instanceof Player _plрEntCdR)
-					_plрEntCdR.m_36335_().m_41524_(itemstack.m_41720_(), 1000);
+				if (entity instanceof Player _player)
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 1000);
 				{
 					// The cost is read again here rather than reused from the check. The new value
 					// is written only if the capability exists, then synced to the client.

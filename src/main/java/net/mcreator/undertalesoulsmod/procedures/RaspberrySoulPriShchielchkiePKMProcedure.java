@@ -25,7 +25,7 @@ public class RaspberrySoulPriShchielchkiePKMProcedure {
 		// on cooldown, only a zero-amount damage call is made.
 		if ((entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar < 70
-				|| entity instanceof Player _plрEntCdR && (_plрEntCdR.m_36335_().m_41519_(itemstack.m_41720_()))) {
+				|| entity instanceof Player _player && (_player.m_36335_().m_41519_(itemstack.m_41720_()))) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 		} else {
 			if ((entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar >= 70) {
@@ -43,8 +43,8 @@ public class RaspberrySoulPriShchielchkiePKMProcedure {
 					}
 				}
 				// Sets a 1000 tick cooldown on the item type.
-				if (entity instanceof Player _plрEntCdR)
-					_plрEntCdR.m_36335_().m_41524_(itemstack.m_41720_(), 1000);
+				if (entity instanceof Player _player)
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 1000);
 				{
 					// Subtracts 70 and syncs only if the capability is present.
 					double _setval = (entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)

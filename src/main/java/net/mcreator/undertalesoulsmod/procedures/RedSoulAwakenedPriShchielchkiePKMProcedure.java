@@ -23,7 +23,7 @@ public class RedSoulAwakenedPriShchielchkiePKMProcedure {
 		// down. A missing capability counts as default values.
 		if ((entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar < 65
-				|| entity instanceof Player _plрEntCdR && (_plрEntCdR.m_36335_().m_41519_(itemstack.m_41720_()))) {
+				|| entity instanceof Player _player && (_player.m_36335_().m_41519_(itemstack.m_41720_()))) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 		} else {
 			if ((entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar >= 65) {
@@ -32,8 +32,8 @@ public class RedSoulAwakenedPriShchielchkiePKMProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 12000, 3));
 				// The cooldown of 20000 ticks, about 16.7 minutes, outlasts the effect.
-				if (entity instanceof Player _plрEntCdR)
-					_plрEntCdR.m_36335_().m_41524_(itemstack.m_41720_(), 20000);
+				if (entity instanceof Player _player)
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 20000);
 				{
 					// Stores MagicBar minus 65 and syncs it, but only when the capability exists.
 					double _setval = (entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -24,7 +24,7 @@ public class RedSoulKazhdyiTikVInvientarieProcedure {
 		// down. A missing capability reads as defaults.
 		if ((entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar < 45
-				|| entity instanceof Player _plрEntCdR && (_plрEntCdR.m_36335_().m_41519_(itemstack.m_41720_()))) {
+				|| entity instanceof Player _player && (_player.m_36335_().m_41519_(itemstack.m_41720_()))) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 		} else {
 			if ((entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar >= 45) {
@@ -33,8 +33,8 @@ public class RedSoulKazhdyiTikVInvientarieProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 12000, 1));
 				// A 14000 tick cooldown is about 11.7 minutes, longer than the effect.
-				if (entity instanceof Player _plрEntCdR)
-					_plрEntCdR.m_36335_().m_41524_(itemstack.m_41720_(), 14000);
+				if (entity instanceof Player _player)
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 14000);
 				{
 					// Deducts 45 and syncs, but only if the capability exists.
 					double _setval = (entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -23,7 +23,7 @@ public class RegretSoulPriShchielchkiePKMProcedure {
 		// down. A missing capability reads as defaults.
 		if ((entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar < 50
-				|| entity instanceof Player _plрEntCdR && (_plрEntCdR.m_36335_().m_41519_(itemstack.m_41720_()))) {
+				|| entity instanceof Player _player && (_player.m_36335_().m_41519_(itemstack.m_41720_()))) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 		} else {
 			if ((entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar >= 50) {
@@ -33,8 +33,8 @@ public class RegretSoulPriShchielchkiePKMProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 3600, 3));
 				// A 12000 tick cooldown is 10 minutes.
-				if (entity instanceof Player _plрEntCdR)
-					_plрEntCdR.m_36335_().m_41524_(itemstack.m_41720_(), 12000);
+				if (entity instanceof Player _player)
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 12000);
 				{
 					// Deducts 50 and syncs, but only if the capability exists.
 					double _setval = (entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
