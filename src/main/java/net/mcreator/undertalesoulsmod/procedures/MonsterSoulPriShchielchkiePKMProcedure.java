@@ -27,22 +27,22 @@ public class MonsterSoulPriShchielchkiePKMProcedure {
 		}
 	}
 
-	private static void execute(@Nullable Event event, LevelAccessor world, Entity sourceentity) {
-		if (sourceentity == null)
+	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
+		if (entity == null)
 			return;
-		if (sourceentity instanceof Player _player) {
+		if (entity instanceof Player _player) {
 			// Nothing happens while the soul item is on cooldown, so one save per 12000-tick
 			// cooldown.
 			if (!(_player.m_36335_().m_41519_((UndertalesoulsmodModItems.MONSTER_SOUL.get())))) {
 				// A missing capability falls back to a fresh default variables object, whose bar
 				// value then decides the check.
-				if ((sourceentity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if ((entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar >= 70) {
 					// The check runs only after the cooldown and bar checks pass; if removing the
 					// item from the inventory fails, the death goes ahead unchanged.
 					if (_player.m_150109_().m_36063_(new ItemStack((UndertalesoulsmodModItems.MONSTER_SOUL.get())))) {
 						// Prevent the death: restore some health and cancel the event
-						if (sourceentity instanceof LivingEntity _entity)
+						if (entity instanceof LivingEntity _entity)
 							_entity.m_21153_(4);
 						// Cancelling is what keeps the player alive; the health set above alone
 						// would not stop the death.
@@ -51,13 +51,13 @@ public class MonsterSoulPriShchielchkiePKMProcedure {
 						} else if (event != null && event.hasResult()) {
 							event.setResult(Event.Result.DENY);
 						}
-						if (sourceentity instanceof LivingEntity _entity) {
+						if (entity instanceof LivingEntity _entity) {
 							// Effects are applied only on the server side; the client copy of the
 							// level skips them.
 							if (!_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 240, 2, false, false));
 						}
-						if (sourceentity instanceof LivingEntity _entity) {
+						if (entity instanceof LivingEntity _entity) {
 							if (!_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1000, 2, false, false));
 						}
@@ -66,13 +66,13 @@ public class MonsterSoulPriShchielchkiePKMProcedure {
 						{
 							// The cost is read again rather than reused; with a bar of 100 this
 							// leaves 30, and the earlier check keeps it from going negative.
-							double _setval = (sourceentity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							double _setval = (entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar - 70;
 							// If the capability is absent nothing is written or synced, though the
 							// save has already happened.
-							sourceentity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.MagicBar = _setval;
-								capability.syncPlayerVariables(sourceentity);
+								capability.syncPlayerVariables(entity);
 							});
 						}
 					}
