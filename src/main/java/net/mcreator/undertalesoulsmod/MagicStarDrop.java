@@ -4,7 +4,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
@@ -71,7 +70,7 @@ public class MagicStarDrop {
                 if (entity.m_9236_().f_46441_.m_188501_() < smallStarChance) {
                     // If the registry has no item under this id, the stack can come back empty,
                     // and the empty check below then skips the drop.
-                    ItemStack smallStar = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("undertalesoulsmod", "magic_star_small")));
+                    ItemStack smallStar = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("undertalesoulsmod", "magic_star_small")));
                     if (!smallStar.m_41619_()) {
                         // The drop spawns at the dead entity's current position.
                         event.getDrops().add(new ItemEntity(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), smallStar));
@@ -80,7 +79,7 @@ public class MagicStarDrop {
 
                 // MAGIC STAR MEDIUM
                 if (entity.m_9236_().f_46441_.m_188501_() < mediumStarChance) {
-                    ItemStack mediumStar = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("undertalesoulsmod", "magic_star_medium")));
+                    ItemStack mediumStar = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("undertalesoulsmod", "magic_star_medium")));
                     if (!mediumStar.m_41619_()) {
                         event.getDrops().add(new ItemEntity(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), mediumStar));
                     }
@@ -88,7 +87,7 @@ public class MagicStarDrop {
 
                 // MAGIC STAR LARGE
                 if (entity.m_9236_().f_46441_.m_188501_() < bigStarChance) {
-                    ItemStack bigStar = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("undertalesoulsmod", "magic_star_big")));
+                    ItemStack bigStar = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("undertalesoulsmod", "magic_star_big")));
                     if (!bigStar.m_41619_()) {
                         event.getDrops().add(new ItemEntity(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), bigStar));
                     }
@@ -96,7 +95,7 @@ public class MagicStarDrop {
 
                 // MAGIC STAR GIGANT
                 if (entity.m_9236_().f_46441_.m_188501_() < gigantStarChance) {
-                    ItemStack gigantStar = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("undertalesoulsmod", "magic_star_gigant")));
+                    ItemStack gigantStar = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("undertalesoulsmod", "magic_star_gigant")));
                     if (!gigantStar.m_41619_()) {
                         event.getDrops().add(new ItemEntity(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), gigantStar));
                     }

@@ -4,7 +4,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
@@ -54,7 +53,7 @@ public class MonsterSoulDrop {
 				if (event.getEntity().m_9236_().f_46441_.m_188501_() < dropChance) {
 					// Chance is 0.05 plus 0.02 per looting level, so looting 3 gives 0.11; one
 					// roll gives at most one soul.
-					ItemStack soulItem = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("undertalesoulsmod", "monster_soul")));
+					ItemStack soulItem = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("undertalesoulsmod", "monster_soul")));
 					if (!soulItem.m_41619_()) {
 						// The empty check keeps a missing registry entry from adding an empty item
 						// to the drop list.

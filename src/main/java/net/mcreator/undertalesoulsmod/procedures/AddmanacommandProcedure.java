@@ -11,8 +11,7 @@ public class AddmanacommandProcedure {
 		if (entity == null)
 			return;
 		entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.ifPresent(instance -> {
-					UndertalesoulsmodModVariables.PlayerVariables capability = (UndertalesoulsmodModVariables.PlayerVariables) instance;
+				.ifPresent(capability -> {
 					// The read falls back to a fresh PlayerVariables only when the capability is
 					// absent, but then ifPresent never runs.
 					capability.MagicBar = (entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)

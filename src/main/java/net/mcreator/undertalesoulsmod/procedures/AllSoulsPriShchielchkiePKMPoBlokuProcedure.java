@@ -49,10 +49,9 @@ public class AllSoulsPriShchielchkiePKMPoBlokuProcedure {
 				// The cooldown is in ticks: 10000 ticks is about 8.3 minutes at 20 ticks per
 				// second.
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 10000);
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 10000);
 				entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(instance -> {
-							UndertalesoulsmodModVariables.PlayerVariables capability = (UndertalesoulsmodModVariables.PlayerVariables) instance;
+						.ifPresent(capability -> {
 							// Spends 30 MagicBar after the effects are given. For example, 45
 							// becomes 15.
 							capability.MagicBar = (entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)

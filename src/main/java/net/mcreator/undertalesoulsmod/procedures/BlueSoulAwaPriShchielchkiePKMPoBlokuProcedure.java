@@ -33,10 +33,9 @@ public class BlueSoulAwaPriShchielchkiePKMPoBlokuProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 400, 1));
 				// A 3500 tick cooldown, about 175 seconds, is put on the item that was used.
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 3500);
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 3500);
 				entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(instance -> {
-							UndertalesoulsmodModVariables.PlayerVariables capability = (UndertalesoulsmodModVariables.PlayerVariables) instance;
+						.ifPresent(capability -> {
 							// Takes 70 off MagicBar and syncs it. For example, 100 becomes 30.
 							capability.MagicBar = (entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar - 70;

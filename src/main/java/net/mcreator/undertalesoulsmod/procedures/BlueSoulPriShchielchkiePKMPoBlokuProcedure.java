@@ -33,10 +33,9 @@ public class BlueSoulPriShchielchkiePKMPoBlokuProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 3));
 				// A 2000 tick cooldown, 100 seconds, is put on the item that was used.
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 2000);
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 2000);
 				entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.ifPresent(instance -> {
-							UndertalesoulsmodModVariables.PlayerVariables capability = (UndertalesoulsmodModVariables.PlayerVariables) instance;
+						.ifPresent(capability -> {
 							// Takes 50 off MagicBar and syncs it. For example, 50 becomes 0.
 							capability.MagicBar = (entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar - 50;

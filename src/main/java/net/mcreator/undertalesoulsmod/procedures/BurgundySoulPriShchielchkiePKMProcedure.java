@@ -27,7 +27,7 @@ public class BurgundySoulPriShchielchkiePKMProcedure {
 				|| ((entity instanceof Player _player ? _player.m_36335_().m_41519_(itemstack.m_41720_()) : false))) {
 			// The refusal is signalled by hurting the entity for 0 damage. Nothing is spent and no
 			// cooldown starts.
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 0);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 		} else if (((entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar >= 45)) {
 			// Effects are only added when not on the client side, so the client never applies them
 			// itself.

@@ -35,8 +35,8 @@ public class FearKazhdyiTikVoVriemiaEffiektaProcedure {
 		if (entity instanceof Mob _mobEnt && random.m_188503_(60) == 0) {
 			// Each horizontal push is drawn from -0.5 to 0.5, with a small fixed 0.1 upward nudge
 			// added to the current motion.
-			double fleeX = Mth.m_216263_(random, (double) -0.5, (double) 0.5);
-			double fleeZ = Mth.m_216263_(random, (double) -0.5, (double) 0.5);
+			double fleeX = Mth.m_216263_(random, -0.5, 0.5);
+			double fleeZ = Mth.m_216263_(random, -0.5, 0.5);
 			_mobEnt.m_20256_(_mobEnt.m_20184_().m_82520_(fleeX, 0.1, fleeZ));
 			_mobEnt.m_6710_(null);
 		}

@@ -189,7 +189,7 @@ public class PurpleSoulAwaPriShchielchkiePKMPoBlokuProcedure {
 			}
 		} else {
 			// The failure path applies a zero-amount damage, so it takes no health.
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 0);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 0);
 		}
 	}
 }

@@ -47,7 +47,7 @@ public class PurpleSoulPriShchielchkiePKMPoBlokuProcedure {
 						Property copyTo = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (copyTo != null && newState.m_61143_(copyTo) != null) {
 							try {
-								newState = newState.m_61124_(copyTo, (Comparable) entry.getValue());
+								newState = newState.m_61124_(copyTo, entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -65,7 +65,7 @@ public class PurpleSoulPriShchielchkiePKMPoBlokuProcedure {
 						Property copyTo = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (copyTo != null && newState.m_61143_(copyTo) != null) {
 							try {
-								newState = newState.m_61124_(copyTo, (Comparable) entry.getValue());
+								newState = newState.m_61124_(copyTo, entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -80,7 +80,7 @@ public class PurpleSoulPriShchielchkiePKMPoBlokuProcedure {
 						Property copyTo = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (copyTo != null && newState.m_61143_(copyTo) != null) {
 							try {
-								newState = newState.m_61124_(copyTo, (Comparable) entry.getValue());
+								newState = newState.m_61124_(copyTo, entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -95,7 +95,7 @@ public class PurpleSoulPriShchielchkiePKMPoBlokuProcedure {
 						Property copyTo = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (copyTo != null && newState.m_61143_(copyTo) != null) {
 							try {
-								newState = newState.m_61124_(copyTo, (Comparable) entry.getValue());
+								newState = newState.m_61124_(copyTo, entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -110,7 +110,7 @@ public class PurpleSoulPriShchielchkiePKMPoBlokuProcedure {
 						Property copyTo = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (copyTo != null && newState.m_61143_(copyTo) != null) {
 							try {
-								newState = newState.m_61124_(copyTo, (Comparable) entry.getValue());
+								newState = newState.m_61124_(copyTo, entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -125,7 +125,7 @@ public class PurpleSoulPriShchielchkiePKMPoBlokuProcedure {
 						Property copyTo = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (copyTo != null && newState.m_61143_(copyTo) != null) {
 							try {
-								newState = newState.m_61124_(copyTo, (Comparable) entry.getValue());
+								newState = newState.m_61124_(copyTo, entry.getValue());
 							} catch (Exception e) {
 							}
 						}
@@ -140,7 +140,7 @@ public class PurpleSoulPriShchielchkiePKMPoBlokuProcedure {
 						Property copyTo = newState.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 						if (copyTo != null && newState.m_61143_(copyTo) != null) {
 							try {
-								newState = newState.m_61124_(copyTo, (Comparable) entry.getValue());
+								newState = newState.m_61124_(copyTo, entry.getValue());
 							} catch (Exception e) {
 							}
 						}

@@ -40,7 +40,7 @@ public class RSMSprocProcedure {
 				if (entity instanceof Player _plr) {
 					ItemStack _setstack = new ItemStack(UndertalesoulsmodModItems.TOY_KNIFE.get());
 					{
-						_plr.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _plr.f_36095_.m_39730_());
+						_plr.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _plr.f_36095_.m_39730_());
 					}
 				}
 			}

@@ -30,7 +30,7 @@ public class RaspberrySoulPriShchielchkiePKMProcedure {
 		} else {
 			if ((entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar >= 70) {
 				// The 15 damage is dealt to the user itself, not to a target.
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 15);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 15);
 				{
 					Vec3 _center = new Vec3(x, y, z);
 					// Takes every entity within 5 blocks of the point, nearest first. The list
