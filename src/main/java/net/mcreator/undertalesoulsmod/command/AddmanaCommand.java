@@ -2,7 +2,6 @@ package net.mcreator.undertalesoulsmod.command;
 
 import net.mcreator.undertalesoulsmod.procedures.AddmanacommandProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -19,21 +18,12 @@ public class AddmanaCommand {
 		// returns 0 whatever the procedure does.
 		event.getDispatcher().register(Commands.m_82127_("addmagic").requires(s -> s.m_6761_(4)).executes(arguments -> {
 			final Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// Fall back to a fake player when the command is not run by an entity
 			if (entity == null && world instanceof ServerLevel) {
 				// A fake player stands in when the source has no entity, so the procedure gets a
 				// non-null entity on a server level.
 				entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
-			}
-			// Stays DOWN when no entity could be found; x, y, z and direction are computed but not
-			// passed on.
-			Direction direction = Direction.DOWN;
-			if (entity != null) {
-				direction = entity.m_6350_();
 			}
 			// May receive null if there is no entity and the level is not a ServerLevel.
 			AddmanacommandProcedure.execute(entity);

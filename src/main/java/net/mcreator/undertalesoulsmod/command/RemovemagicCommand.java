@@ -2,7 +2,6 @@ package net.mcreator.undertalesoulsmod.command;
 
 import net.mcreator.undertalesoulsmod.procedures.RemovemanacommandeProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -19,20 +18,12 @@ public class RemovemagicCommand {
 		// always 0.
 		event.getDispatcher().register(Commands.m_82127_("removemagic").requires(s -> s.m_6761_(4)).executes(arguments -> {
 			final Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
 			// Fall back to a fake player when the command is not run by an entity
 			if (entity == null && world instanceof ServerLevel) {
 				// Without this, a console or command block caller would pass null to the
 				// procedure.
 				entity = FakePlayerFactory.getMinecraft((ServerLevel) world);
-			}
-			// Default when there is no entity; the value is not used afterwards.
-			Direction direction = Direction.DOWN;
-			if (entity != null) {
-				direction = entity.m_6350_();
 			}
 			// Receives null only when there is no entity and the level is not server-side.
 			RemovemanacommandeProcedure.execute(entity);

@@ -16,12 +16,7 @@ public class BlueSoulAwaPriShchielchkiePKMPoBlokuProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		// Needs at least 70 MagicBar and the item off cooldown; the unused locals play no part
-		// here.
+		// Needs at least 70 MagicBar and the item off cooldown.
 		if (!((entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new UndertalesoulsmodModVariables.PlayerVariables())).MagicBar < 70)
 				&& !((entity instanceof Player _plr ? _plr.m_36335_().m_41519_(itemstack.m_41720_()) : false))) {

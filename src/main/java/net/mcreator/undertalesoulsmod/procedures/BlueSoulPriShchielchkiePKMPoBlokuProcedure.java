@@ -16,10 +16,6 @@ public class BlueSoulPriShchielchkiePKMPoBlokuProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// Needs 50 MagicBar and no cooldown; this is a cheaper and shorter form of the awakened
 		// version.
 		if (!((entity.getCapability(UndertalesoulsmodModVariables.PLAYER_VARIABLES_CAPABILITY, null)

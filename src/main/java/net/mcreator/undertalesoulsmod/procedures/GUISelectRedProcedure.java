@@ -15,10 +15,9 @@ public class GUISelectRedProcedure {
 		itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 			// Handlers that cannot be modified are left unchanged.
 			if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
-				int _sltid = 0;
 				ItemStack _setstack = new ItemStack(UndertalesoulsmodModItems.RED_SOUL.get()).m_41777_();
 				_setstack.m_41764_(1);
-				_modHandlerEnt.setStackInSlot(_sltid, _setstack);
+				_modHandlerEnt.setStackInSlot(0, _setstack);
 			}
 		});
 	}

@@ -134,8 +134,6 @@ public class SoulBookGui1Screen extends AbstractContainerScreen<SoulBookGui1Menu
 		super.m_7856_();
 		// The button is 25 by 20 at offset 189,145, roughly over the arrow drawn at 190,147.
 		button_empty = new PlainTextButton(this.f_97735_ + 189, this.f_97736_ + 145, 25, 20, Component.m_237115_("gui.undertalesoulsmod.soul_book_gui_1.button_empty"), e -> {
-			int x = SoulBookGui1Screen.this.x;
-			int y = SoulBookGui1Screen.this.y;
 			// The action is sent to the server and also run locally at once, so both sides process
 			// button id 0 with the same coordinates.
 			UndertalesoulsmodMod.PACKET_HANDLER.sendToServer(new SoulBookGui1ButtonMessage(0, x, y, z));

@@ -125,8 +125,6 @@ public class SoulBookGui2Screen extends AbstractContainerScreen<SoulBookGui2Menu
 		// Back-arrow button: index 0 is sent to the server and also handled at once on the client,
 		// so both sides act on the same press.
 		button_empty = new PlainTextButton(this.f_97735_ - 38, this.f_97736_ + 146, 25, 20, Component.m_237115_("gui.undertalesoulsmod.soul_book_gui_2.button_empty"), e -> {
-			int x = this.x;
-			int y = this.y;
 			UndertalesoulsmodMod.PACKET_HANDLER.sendToServer(new SoulBookGui2ButtonMessage(0, x, y, z));
 			// The client-side call runs after the packet is queued, not after the server has
 			// answered, so the two sides are not kept in step.
@@ -136,8 +134,6 @@ public class SoulBookGui2Screen extends AbstractContainerScreen<SoulBookGui2Menu
 		// Forward-arrow button: the same pattern with index 1. It is one pixel higher than the
 		// back button.
 		button_empty1 = new PlainTextButton(this.f_97735_ + 196, this.f_97736_ + 145, 25, 20, Component.m_237115_("gui.undertalesoulsmod.soul_book_gui_2.button_empty1"), e -> {
-			int x = this.x;
-			int y = this.y;
 			UndertalesoulsmodMod.PACKET_HANDLER.sendToServer(new SoulBookGui2ButtonMessage(1, x, y, z));
 			SoulBookGui2ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}, this.f_96547_);

@@ -115,8 +115,6 @@ public class SoulBookGui3Screen extends AbstractContainerScreen<SoulBookGui3Menu
 		// Back button at y +144, two pixels above page two's back button. Index 0 is both sent to
 		// the server and run on the client.
 		button_empty = new PlainTextButton(this.f_97735_ - 38, this.f_97736_ + 144, 25, 20, Component.m_237115_("gui.undertalesoulsmod.soul_book_gui_3.button_empty"), e -> {
-			int x = this.x;
-			int y = this.y;
 			UndertalesoulsmodMod.PACKET_HANDLER.sendToServer(new SoulBookGui3ButtonMessage(0, x, y, z));
 			SoulBookGui3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}, this.f_96547_);
