@@ -16,7 +16,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -33,7 +32,7 @@ class ManaTest extends GameTest {
 		assertTrue(game.perform("/addmagic").contains("Unknown or incomplete command"));
 		assertEquals(-100, mana(game.player()));
 		// From the console the commands fall back to a fake player, who has no mana.
-		CommandSourceStack console = new CommandSourceStack(game.level(), null, new Vec3(0, 64, 0), 4);
+		CommandSourceStack console = new CommandSourceStack(game.level(), null, 4);
 		game.server().getCommands().performPrefixedCommand(console, "addmagic");
 		game.server().getCommands().performPrefixedCommand(console, "removemagic");
 		assertEquals(-100, mana(game.player()));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: who runs a command, where, and with which permission level.
+// Stand-in for Minecraft 1.20.1: who runs a command, on which level, and with which permission level.
 package net.minecraft.commands;
 
 import javax.annotation.Nullable;
@@ -8,28 +8,21 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
 	private final ServerLevel level;
 	@Nullable
 	private final Entity entity;
-	private final Vec3 position;
 	private final int permissionLevel;
 
-	public CommandSourceStack(ServerLevel level, @Nullable Entity entity, Vec3 position, int permissionLevel) {
+	public CommandSourceStack(ServerLevel level, @Nullable Entity entity, int permissionLevel) {
 		this.level = level;
 		this.entity = entity;
-		this.position = position;
 		this.permissionLevel = permissionLevel;
 	}
 
 	public boolean m_6761_(int level) {
 		return permissionLevel >= level;
-	}
-
-	public Vec3 m_81371_() {
-		return position;
 	}
 
 	@Nullable

@@ -27,7 +27,7 @@ public class ServerPlayer extends Player {
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(serverLevel(), this, position(), permissionLevel);
+		return new CommandSourceStack(serverLevel(), this, permissionLevel);
 	}
 
 	// Closes the open menu on the server: the menu is told, and the player is back in its own inventory menu.
