@@ -16,5 +16,5 @@ public class UndertalesoulsmodModSounds {
 	 * Registry name and event location both use "savesound", so lookups by either id resolve to
 	 * the same sound.
 	 */
-	public static final RegistryObject<SoundEvent> SAVESOUND = REGISTRY.register("savesound", () -> SoundEvent.m_262824_(ResourceLocation.fromNamespaceAndPath("undertalesoulsmod", "savesound")));
+	public static final RegistryObject<SoundEvent> SAVESOUND = REGISTRY.register("savesound", () -> SoundEvent.m_262824_(new ResourceLocation("undertalesoulsmod", "savesound")));
 }

@@ -45,7 +45,7 @@ public class SUCGUIScreen extends AbstractContainerScreen<SUCGUIMenu> implements
 		menuStateUpdateActive = false;
 	}
 
-	private static final ResourceLocation texture = ResourceLocation.parse("undertalesoulsmod:textures/screens/sucgui.png");
+	private static final ResourceLocation texture = new ResourceLocation("undertalesoulsmod:textures/screens/sucgui.png");
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
@@ -63,20 +63,20 @@ public class SUCGUIScreen extends AbstractContainerScreen<SUCGUIMenu> implements
 		// Source and texture sizes equal the drawn size, so each image is drawn once without
 		// scaling.
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/arrow_sct-down.png"), this.f_97735_ + 53, this.f_97736_ + 29, 0, 0, 44, 25, 44, 25);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/arrow_sct-down.png"), this.f_97735_ + 53, this.f_97736_ + 29, 0, 0, 44, 25, 44, 25);
 
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/arrow_sct-down.png"), this.f_97735_ + 92, this.f_97736_ + 28, 0, 0, 44, 25, 44, 25);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/arrow_sct-down.png"), this.f_97735_ + 92, this.f_97736_ + 28, 0, 0, 44, 25, 44, 25);
 
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/arrow_sct-down.png"), this.f_97735_ + 127, this.f_97736_ + 27, 0, 0, 44, 25, 44, 25);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/arrow_sct-down.png"), this.f_97735_ + 127, this.f_97736_ + 27, 0, 0, 44, 25, 44, 25);
 
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/arrow_sct-down.png"), this.f_97735_ + 20, this.f_97736_ + 28, 0, 0, 44, 25, 44, 25);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/arrow_sct-down.png"), this.f_97735_ + 20, this.f_97736_ + 28, 0, 0, 44, 25, 44, 25);
 
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/arrow_sct-down.png"), this.f_97735_ + 73, this.f_97736_ + 36, 0, 0, 44, 25, 44, 25);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/arrow_sct-down.png"), this.f_97735_ + 73, this.f_97736_ + 36, 0, 0, 44, 25, 44, 25);
 
 		// The negative offset places this arrow 7 pixels left of the panel's left edge.
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/arrow_sct-down.png"), this.f_97735_ + -7, this.f_97736_ + 26, 0, 0, 44, 25, 44, 25);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/arrow_sct-down.png"), this.f_97735_ + -7, this.f_97736_ + 26, 0, 0, 44, 25, 44, 25);
 
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/arrow_sct-down.png"), this.f_97735_ + 156, this.f_97736_ + 28, 0, 0, 44, 25, 44, 25);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/arrow_sct-down.png"), this.f_97735_ + 156, this.f_97736_ + 28, 0, 0, 44, 25, 44, 25);
 
 		RenderSystem.disableBlend();
 	}

@@ -75,26 +75,26 @@ public class SoulBookGui1Screen extends AbstractContainerScreen<SoulBookGui1Menu
 		RenderSystem.defaultBlendFunc();
 		// Both page images overlap the panel and reach up to 81 pixels left of it; text and icons
 		// are placed relative to this layout.
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/book.png"), this.f_97735_ + -81, this.f_97736_ + -6, 0, 0, 256, 256, 256, 256);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/book.png"), this.f_97735_ + -81, this.f_97736_ + -6, 0, 0, 256, 256, 256, 256);
 
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/bookrevert.png"), this.f_97735_ + -5, this.f_97736_ + -5, 0, 0, 256, 256, 256, 256);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/bookrevert.png"), this.f_97735_ + -5, this.f_97736_ + -5, 0, 0, 256, 256, 256, 256);
 
 		// This arrow sits just under the invisible button added in m_7856_ at offset 189,145.
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/arrow_sct.png"), this.f_97735_ + 190, this.f_97736_ + 147, 0, 0, 22, 15, 22, 15);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/arrow_sct.png"), this.f_97735_ + 190, this.f_97736_ + 147, 0, 0, 22, 15, 22, 15);
 
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/mana_star_small.png"), this.f_97735_ + -42, this.f_97736_ + 8, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/mana_star_small.png"), this.f_97735_ + -42, this.f_97736_ + 8, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/mana_star_medium.png"), this.f_97735_ + -25, this.f_97736_ + 8, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/mana_star_medium.png"), this.f_97735_ + -25, this.f_97736_ + 8, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/mana_star_big.png"), this.f_97735_ + -9, this.f_97736_ + 8, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/mana_star_big.png"), this.f_97735_ + -9, this.f_97736_ + 8, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/injection_of_determination.png"), this.f_97735_ + 146, this.f_97736_ + 13, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/injection_of_determination.png"), this.f_97735_ + 146, this.f_97736_ + 13, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/syringet.png"), this.f_97735_ + 127, this.f_97736_ + 12, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/syringet.png"), this.f_97735_ + 127, this.f_97736_ + 12, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/a_mold_for_the_soul.png"), this.f_97735_ + 166, this.f_97736_ + 15, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/a_mold_for_the_soul.png"), this.f_97735_ + 166, this.f_97736_ + 15, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/mana_star_gigant.png"), this.f_97735_ + 8, this.f_97736_ + 8, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/mana_star_gigant.png"), this.f_97735_ + 8, this.f_97736_ + 8, 0, 0, 16, 16, 16, 16);
 
 		RenderSystem.disableBlend();
 	}

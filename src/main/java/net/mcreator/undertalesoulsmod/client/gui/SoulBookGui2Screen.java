@@ -74,14 +74,14 @@ public class SoulBookGui2Screen extends AbstractContainerScreen<SoulBookGui2Menu
 		RenderSystem.defaultBlendFunc();
 		// The left page is drawn 74 pixels left of the frame. The mirrored right page starts at
 		// +1, so the two 256-wide images overlap.
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/book.png"), this.f_97735_ - 74, this.f_97736_ - 4, 0, 0, 256, 256, 256, 256);
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/bookrevert.png"), this.f_97735_ + 1, this.f_97736_ - 5, 0, 0, 256, 256, 256, 256);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/book.png"), this.f_97735_ - 74, this.f_97736_ - 4, 0, 0, 256, 256, 256, 256);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/bookrevert.png"), this.f_97735_ + 1, this.f_97736_ - 5, 0, 0, 256, 256, 256, 256);
 		// The arrow images come before their buttons are added in init. Their offsets (-37, +147
 		// and +197, +147) sit about one pixel inside the button boxes.
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/arrow_sct-revert.png"), this.f_97735_ - 37, this.f_97736_ + 147, 0, 0, 22, 15, 22, 15);
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/arrow_sct.png"), this.f_97735_ + 197, this.f_97736_ + 147, 0, 0, 22, 15, 22, 15);
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/monster_soul.png"), this.f_97735_ + 9, this.f_97736_ + 16, 0, 0, 16, 16, 16, 16);
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/fear.png"), this.f_97735_ + 156, this.f_97736_ + 19, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/arrow_sct-revert.png"), this.f_97735_ - 37, this.f_97736_ + 147, 0, 0, 22, 15, 22, 15);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/arrow_sct.png"), this.f_97735_ + 197, this.f_97736_ + 147, 0, 0, 22, 15, 22, 15);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/monster_soul.png"), this.f_97735_ + 9, this.f_97736_ + 16, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/fear.png"), this.f_97735_ + 156, this.f_97736_ + 19, 0, 0, 16, 16, 16, 16);
 
 		// Blending is turned off again so later rendering is not blended by accident.
 		RenderSystem.disableBlend();

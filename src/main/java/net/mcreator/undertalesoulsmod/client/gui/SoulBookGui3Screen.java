@@ -67,14 +67,14 @@ public class SoulBookGui3Screen extends AbstractContainerScreen<SoulBookGui3Menu
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		// The left page sits at -75, one pixel further left than on page two.
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/book.png"), this.f_97735_ - 75, this.f_97736_ - 4, 0, 0, 256, 256, 256, 256);
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/bookrevert.png"), this.f_97735_ + 1, this.f_97736_ - 5, 0, 0, 256, 256, 256, 256);
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/arrow_sct-revert.png"), this.f_97735_ - 37, this.f_97736_ + 147, 0, 0, 22, 15, 22, 15);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/book.png"), this.f_97735_ - 75, this.f_97736_ - 4, 0, 0, 256, 256, 256, 256);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/bookrevert.png"), this.f_97735_ + 1, this.f_97736_ - 5, 0, 0, 256, 256, 256, 256);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/arrow_sct-revert.png"), this.f_97735_ - 37, this.f_97736_ + 147, 0, 0, 22, 15, 22, 15);
 		// The forward arrow image is still drawn, but no button is placed over it, so clicking it
 		// does nothing.
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/arrow_sct.png"), this.f_97735_ + 197, this.f_97736_ + 147, 0, 0, 22, 15, 22, 15);
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/soul_awakening_template.png"), this.f_97735_ + 8, this.f_97736_ + 18, 0, 0, 16, 16, 16, 16);
-		guiGraphics.m_280163_(ResourceLocation.parse("undertalesoulsmod:textures/screens/soulcrafting_table_top.png"), this.f_97735_ + 158, this.f_97736_ + 18, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/arrow_sct.png"), this.f_97735_ + 197, this.f_97736_ + 147, 0, 0, 22, 15, 22, 15);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/soul_awakening_template.png"), this.f_97735_ + 8, this.f_97736_ + 18, 0, 0, 16, 16, 16, 16);
+		guiGraphics.m_280163_(new ResourceLocation("undertalesoulsmod:textures/screens/soulcrafting_table_top.png"), this.f_97735_ + 158, this.f_97736_ + 18, 0, 0, 16, 16, 16, 16);
 
 		RenderSystem.disableBlend();
 	}
